@@ -38,13 +38,13 @@ public final class Tween {
         return new Tween(from, to, durationMs, Easing.OUT_CUBIC);
     }
 
-    /** After each pass, restart from {@code from} (one-directional loop - &quot;sawtooth&quot;). */
+    /** After each pass, restart from {@code from} (one-directional loop - "sawtooth"). */
     public Tween loop() {
         this.loop = true;
         return this;
     }
 
-    /** After each pass, travel back to {@code from} (ping-pong - &quot;triangle&quot;). */
+    /** After each pass, travel back to {@code from} (ping-pong - "triangle"). */
     public Tween pingPong() {
         // Ping-pong also needs loop set, because progress() only checks pingPong inside the loop
         // branch.
